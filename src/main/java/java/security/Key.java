@@ -1,0 +1,7 @@
+package java.security;
+
+import java.io.Serializable;
+
+public interface Key extends Serializable {
+
+}

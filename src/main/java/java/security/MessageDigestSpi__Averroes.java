@@ -1,0 +1,14 @@
+package java.security;
+
+import averroes.AbstractLibrary;
+
+class MessageDigestSpi__Averroes extends MessageDigestSpi {
+
+	public MessageDigestSpi__Averroes() {
+		AbstractLibrary instance = AbstractLibrary.instance;
+
+		instance.libraryPointsTo = this;
+
+		instance.doItAll();
+	}
+}

@@ -1,0 +1,14 @@
+package java.security;
+
+import averroes.AbstractLibrary;
+
+class MessageDigest__Averroes extends MessageDigest {
+
+	public MessageDigest__Averroes() {
+		AbstractLibrary instance = AbstractLibrary.instance;
+
+		instance.libraryPointsTo = this;
+
+		instance.doItAll();
+	}
+}

@@ -1,0 +1,5 @@
+package java.util;
+
+public interface Collection extends Iterable{
+    public Iterator iterator();
+}
