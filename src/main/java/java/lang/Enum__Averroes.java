@@ -2,8 +2,10 @@ package java.lang;
 
 import averroes.AbstractLibrary;
 
-class Enum__Averroes extends Enum {
-	public Enum__Averroes() {
+public enum Enum__Averroes {
+	INSTANCE;
+
+	Enum__Averroes() {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
 	}

@@ -35,6 +35,12 @@ public class Thread implements Runnable {
 		lib.doItAll();
 	}
 	
+	public void run() {
+		AbstractLibrary lib = AbstractLibrary.instance;
+		lib.libraryPointsTo = this;
+		lib.doItAll();
+	}
+	
 	
 	/**
 	 * Get the currently executing thread

@@ -2,7 +2,7 @@ package java.security;
 
 import averroes.AbstractLibrary;
 
-class MessageDigestSpi__Averroes extends MessageDigestSpi {
+public class MessageDigestSpi__Averroes extends MessageDigestSpi {
 
 	public MessageDigestSpi__Averroes() {
 		AbstractLibrary instance = AbstractLibrary.instance;

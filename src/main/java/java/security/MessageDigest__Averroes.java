@@ -2,7 +2,7 @@ package java.security;
 
 import averroes.AbstractLibrary;
 
-class MessageDigest__Averroes extends MessageDigest {
+public class MessageDigest__Averroes extends MessageDigest {
 
 	public MessageDigest__Averroes() {
 		AbstractLibrary instance = AbstractLibrary.instance;

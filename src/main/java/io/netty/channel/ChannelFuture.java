@@ -1,0 +1,6 @@
+package io.netty.channel;
+
+import io.netty.util.concurrent.Future;
+
+public interface ChannelFuture extends Future {
+}

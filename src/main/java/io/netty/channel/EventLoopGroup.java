@@ -1,0 +1,6 @@
+package io.netty.channel;
+
+import io.netty.util.concurrent.EventExecutorGroup;
+
+public interface EventLoopGroup extends EventExecutorGroup {
+}

@@ -1,0 +1,6 @@
+package io.netty.util.concurrent;
+
+public interface EventExecutorGroup {
+
+    Future shutdownGracefully();
+}

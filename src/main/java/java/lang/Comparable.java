@@ -1,0 +1,5 @@
+package java.lang;
+
+public interface Comparable {
+	public int compareTo(Object o);
+}
