@@ -2,18 +2,13 @@ package averroes;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import example.CallGraphExample;
 import fixtures.MapFixture;
-import java.io.File;
-import java.net.URISyntaxException;
-import java.nio.file.Paths;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 import org.junit.jupiter.api.Test;
-import soot.G;
 import soot.Local;
-import soot.PackManager;
 import soot.PointsToSet;
 import soot.Scene;
 import soot.SootMethod;
@@ -26,33 +21,21 @@ import soot.jimple.spark.sets.P2SetVisitor;
 import soot.jimple.spark.sets.PointsToSetInternal;
 import soot.jimple.toolkits.callgraph.CallGraph;
 import soot.jimple.toolkits.callgraph.Edge;
-import soot.options.Options;
 
 /** Each job of the models, checked on a fixture application analysed over them with SPARK. */
 class PlaceholderLibraryTest {
 
     @Test
-    void objectsPassThroughTheLibrary() throws URISyntaxException {
+    void objectsPassThroughTheLibrary() {
         Set<String> targets = analyse(MapFixture.class);
         assertTrue(targets.contains("<java.util.HashMap: java.lang.Object put(java.lang.Object,java.lang.Object)>"));
         assertTrue(targets.contains("<java.util.HashMap: java.lang.Object get(java.lang.Object)>"));
         assertTrue(holdsAllocation(returnedBy(MapFixture.class, "get"), MapFixture.class, "fixtures.MapFixture$Item"));
     }
 
-    /** Analyses a fixture with SPARK, the models as its only library, and returns the targets of its main's calls. */
-    private static Set<String> analyse(Class<?> fixture) throws URISyntaxException {
-        String appDir = location(fixture);
-        G.reset();
-        Options.v().set_whole_program(true);
-        Options.v().set_allow_phantom_refs(true);
-        Options.v().set_prepend_classpath(false);
-        Options.v().set_soot_classpath(appDir + File.pathSeparator + location(AbstractLibrary.class));
-        Options.v().set_process_dir(Collections.singletonList(appDir));
-        Options.v().set_main_class(fixture.getName());
-        Options.v().setPhaseOption("cg.spark", "on");
-        Scene.v().loadNecessaryClasses();
-        PackManager.v().getPack("cg").apply();
-        CallGraph callGraph = Scene.v().getCallGraph();
+    /** Analyses a fixture with the example's analysis and returns the targets of its main's calls. */
+    private static Set<String> analyse(Class<?> fixture) {
+        CallGraph callGraph = CallGraphExample.analyse(CallGraphExample.location(fixture), fixture.getName());
         Set<String> targets = new HashSet<>();
         for (Unit unit : main(fixture).retrieveActiveBody().getUnits()) {
             if (((Stmt) unit).containsInvokeExpr()) {
@@ -62,10 +45,6 @@ class PlaceholderLibraryTest {
             }
         }
         return targets;
-    }
-
-    private static String location(Class<?> type) throws URISyntaxException {
-        return Paths.get(type.getProtectionDomain().getCodeSource().getLocation().toURI()).toString();
     }
 
     private static SootMethod main(Class<?> fixture) {
