@@ -424,6 +424,22 @@ public final class String implements Serializable, Comparable, CharSequence {
 	}
 	
 	/**
+	 * Returns the sequence of characters from <code>beginIndex</code> to
+	 * <code>endIndex - 1</code>, as <code>substring</code> does.
+	 * 
+	 * @param beginIndex the index to start the sequence from (inclusive)
+	 * @param endIndex the index one past the end of the sequence (exclusive)
+	 * @return the new sequence
+	 */
+	public CharSequence subSequence(int beginIndex, int endIndex) {
+		AbstractLibrary lib = AbstractLibrary.instance;
+		lib.libraryPointsTo = this;
+		lib.doItAll();
+		
+		return (CharSequence) lib.libraryPointsTo;
+	}
+	
+	/**
 	 * Returns true if this string contains the specified sequence of char values. 
 	 * 
 	 * @param s the sequence to search for.
