@@ -24,7 +24,7 @@ public final class Class implements Serializable,
 	public Object newInstance() throws IllegalAccessException {
 		AbstractLibrary.instance.libraryPointsTo = this;
 		AbstractLibrary.instance.doItAll();
-		return (Object) AbstractLibrary.instance.libraryPointsTo;
+		return AbstractLibrary.instance.libraryPointsTo;
 	}
 
 	public boolean isAssignableFrom(Class cls) {

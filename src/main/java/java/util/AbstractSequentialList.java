@@ -14,6 +14,6 @@ public abstract class AbstractSequentialList extends AbstractList {
         AbstractLibrary instance = AbstractLibrary.instance;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 }

@@ -40,7 +40,7 @@ public class HashMap extends AbstractMap implements Map, Cloneable, Serializable
         instance.libraryPointsTo = key;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     public boolean containsKey(Object key) {
@@ -57,7 +57,7 @@ public class HashMap extends AbstractMap implements Map, Cloneable, Serializable
         instance.libraryPointsTo = value;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     public Object remove(Object key) {
@@ -65,7 +65,7 @@ public class HashMap extends AbstractMap implements Map, Cloneable, Serializable
         instance.libraryPointsTo = key;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     public Set keySet() {

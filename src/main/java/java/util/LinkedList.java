@@ -23,14 +23,14 @@ public class LinkedList extends AbstractSequentialList implements List, Deque, C
         AbstractLibrary instance = AbstractLibrary.instance;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     public Object removeFirst() {
         AbstractLibrary instance = AbstractLibrary.instance;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     public void addFirst(Object e) {
@@ -51,28 +51,28 @@ public class LinkedList extends AbstractSequentialList implements List, Deque, C
         AbstractLibrary instance = AbstractLibrary.instance;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     public Object element() {
         AbstractLibrary instance = AbstractLibrary.instance;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     public Object poll() {
         AbstractLibrary instance = AbstractLibrary.instance;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     public Object remove() {
         AbstractLibrary instance = AbstractLibrary.instance;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 
     public boolean offer(Object e) {

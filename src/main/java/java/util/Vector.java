@@ -42,6 +42,6 @@ public class Vector extends AbstractList implements List, RandomAccess, Cloneabl
         AbstractLibrary instance = AbstractLibrary.instance;
         instance.libraryPointsTo = this;
         instance.doItAll();
-        return (Object) instance.libraryPointsTo;
+        return instance.libraryPointsTo;
     }
 }
