@@ -25,10 +25,8 @@ public final class System {
 	static {
 		AbstractLibrary lib = AbstractLibrary.instance;
 		
-		Object stream = lib.libraryPointsTo;
-		
-		in = (InputStream) stream;
-		out = err = (PrintStream) stream;
+		in = (InputStream) lib.libraryPointsTo;
+		out = err = (PrintStream) lib.libraryPointsTo;
 
 		lib.doItAll();
 	}
